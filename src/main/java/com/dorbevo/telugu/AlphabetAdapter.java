@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.e2;
-import androidx.recyclerview.widget.w0;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import java.util.Locale;
 
@@ -17,7 +17,7 @@ import java.util.Locale;
  * Grid adapter for one letter set. items are string resource ids, and each position indexes the
  * sound array chosen by type.
  */
-public class AlphabetAdapter extends w0 implements TextToSpeech.OnInitListener {
+public class AlphabetAdapter extends Adapter implements TextToSpeech.OnInitListener {
 
     Context context;
     Integer[] items;
@@ -59,17 +59,17 @@ public class AlphabetAdapter extends w0 implements TextToSpeech.OnInitListener {
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return items.length;
     }
 
     @Override
-    public void j(e2 holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         bindAlphabet((AlphabetViewHolder) holder, position);
     }
 
     @Override
-    public AlphabetViewHolder l(ViewGroup parent, int viewType) {
+    public AlphabetViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.recyclerlist_item, parent, false);
         return new AlphabetViewHolder(this, v);
     }

@@ -3,27 +3,27 @@ package com.dorbevo.telugu;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.e2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holds one grid cell's card and letter text.
  */
-class AlphabetViewHolder extends e2 implements View.OnClickListener {
+class AlphabetViewHolder extends ViewHolder implements View.OnClickListener {
 
-    b.d.f.b_2 cardView;
+    androidx.cardview.widget.CardView cardView;
     TextView button;
     final AlphabetAdapter adapter;
 
     public AlphabetViewHolder(AlphabetAdapter adapter, View view) {
         super(view);
         this.adapter = adapter;
-        this.cardView = (b.d.f.b_2) view.findViewById(R.id.cardlist_item);
+        this.cardView = (androidx.cardview.widget.CardView) view.findViewById(R.id.cardlist_item);
         this.button = (TextView) view.findViewById(R.id.button);
     }
 
     @Override
     public void onClick(View v) {
         // adapter.listener must be set before any click reaches here.
-        this.adapter.listener.onItemClick(v, o());
+        this.adapter.listener.onItemClick(v, getAdapterPosition());
     }
 }

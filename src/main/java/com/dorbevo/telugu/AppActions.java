@@ -21,7 +21,7 @@ public final class AppActions {
     /**
      * Returns an empty string when this package cannot be found.
      */
-    public final String getVersionName(androidx.fragment.app.l context) {
+    public final String getVersionName(androidx.fragment.app.FragmentActivity context) {
         try {
             PackageInfo pInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             return pInfo.versionName;
@@ -31,7 +31,7 @@ public final class AppActions {
         }
     }
 
-    public final void rateApp(androidx.fragment.app.l context) {
+    public final void rateApp(androidx.fragment.app.FragmentActivity context) {
         try {
             Intent e = new Intent("android.intent.action.VIEW");
             String url = "market://details?id=";
@@ -43,7 +43,7 @@ public final class AppActions {
         }
     }
 
-    public final void shareApp(androidx.fragment.app.l context) {
+    public final void shareApp(androidx.fragment.app.FragmentActivity context) {
         try {
             // An https link lets recipients open it without a store app.
             String urlShare = "https://play.google.com/store/apps/details?id=";
@@ -61,7 +61,7 @@ public final class AppActions {
         }
     }
 
-    public final void sendFeedback(androidx.fragment.app.l context) {
+    public final void sendFeedback(androidx.fragment.app.FragmentActivity context) {
         try {
             Intent e = new Intent("android.intent.action.SENDTO");
             e.setData(Uri.parse("mailto: " + "feedback@mail.example"));

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdView;
 /**
  * Consonants tab, a two-column grid of letters above a banner ad.
  */
-public class ConsonantsFragment extends androidx.fragment.app.j {
+public class ConsonantsFragment extends androidx.fragment.app.Fragment {
 
     RecyclerView recyclerView;
     AlphabetAdapter adapter;
@@ -31,17 +31,17 @@ public class ConsonantsFragment extends androidx.fragment.app.j {
             R.string.telugu_bandirs};
 
     @Override
-    public View f0(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         View view = inflater.inflate(R.layout.alphabets_fragment, container, false);
-        com.google.android.gms.ads.m.a(this.h(), new ConsonantsAdListener(this));
+        com.google.android.gms.ads.m.a(this.getActivity(), new ConsonantsAdListener(this));
         AdView mAdView = (AdView) view.findViewById(R.id.adView);
         mAdView.b(new com.google.android.gms.ads.e().d());
         recyclerView = (RecyclerView) view.findViewById(R.id.recycle_view);
         // 36 letters in 2 columns give 18 rows.
         int spanCount = 2; //columns
-        recyclerView.setLayoutManager(new GridLayoutManager(this.h(), spanCount));
+        recyclerView.setLayoutManager(new GridLayoutManager(this.getActivity(), spanCount));
         // Any type other than "vowels" selects consonant sounds.
-        adapter = new AlphabetAdapter(this.h(), letterNames, "consonants");
+        adapter = new AlphabetAdapter(this.getActivity(), letterNames, "consonants");
         recyclerView.setAdapter(adapter);
         return view;
     }

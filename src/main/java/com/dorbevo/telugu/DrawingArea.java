@@ -43,6 +43,7 @@ public class DrawingArea extends View {
     public void initPaints() {
         path = new Path();
         paintBrush = new Paint();
+        paintBrush.setColor(paintColor);
         paintBrush.setAntiAlias(true);
         paintBrush.setStrokeWidth(70);
         paintBrush.setStyle(Paint.Style.STROKE);

@@ -6,21 +6,21 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.c0;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 /**
  * About screen with rate, share and feedback rows and a version label.
  */
-public class InformationActivity extends c0 implements View.OnClickListener {
+public class InformationActivity extends AppCompatActivity implements View.OnClickListener {
 
     private void setupToolbar() {
         Toolbar toolbar = (Toolbar) this.findViewById(R.id.toolbar);
-        this.D(toolbar);
+        this.setSupportActionBar(toolbar);
         this.setTitle("About");
         //noinspection deprecation
         toolbar.setTitleTextColor(getResources().getColor(android.R.color.white));
-        this.w().r(true);
+        this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     @Override

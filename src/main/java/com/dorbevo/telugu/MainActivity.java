@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import androidx.appcompat.app.c0;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager.widget.ViewPager;
@@ -18,20 +18,20 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Main screen with a toolbar, a navigation drawer and two letter tabs.
  */
-public class MainActivity extends c0 {
+public class MainActivity extends AppCompatActivity {
 
     ViewPager viewPager;
     TabLayout tabLayout;
     DrawerLayout drawerLayout;
-    private androidx.appcompat.app.j drawerToggle;
+    private androidx.appcompat.app.ActionBarDrawerToggle drawerToggle;
 
     private void setupToolbar() {
         Toolbar toolbar = (Toolbar) this.findViewById(R.id.toolbar);
-        this.D(toolbar);
+        this.setSupportActionBar(toolbar);
         this.setTitle(getString(R.string.app_name));
         //noinspection deprecation
         toolbar.setTitleTextColor(getResources().getColor(android.R.color.white));
-        this.w().r(true);
+        this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     /**
@@ -63,7 +63,7 @@ public class MainActivity extends c0 {
     }
 
     private void setupViewPager(ViewPager viewPager) {
-        TabPagerAdapter adapter = new TabPagerAdapter(MainActivity.this, this.o());
+        TabPagerAdapter adapter = new TabPagerAdapter(MainActivity.this, this.getSupportFragmentManager());
         // Tab order follows add order, Vowels then Consonants. Each title joins an English word
         // with a string resource.
         adapter.addFragment(new VowelsFragment(), "Vowels" + " (" + getResources().getString(R.string.achhulu) + ")");
@@ -73,10 +73,10 @@ public class MainActivity extends c0 {
 
     private void toggleDrawer() {
         // Every drawer call in this class passes the same edge value, 8388611; keep them matched.
-        if (this.drawerLayout.F(8388611)) {
-            this.drawerLayout.d(8388611);
+        if (this.drawerLayout.isDrawerVisible(8388611)) {
+            this.drawerLayout.closeDrawer(8388611);
         } else {
-            this.drawerLayout.K(8388611);
+            this.drawerLayout.openDrawer(8388611);
         }
     }
 
@@ -85,8 +85,8 @@ public class MainActivity extends c0 {
         DrawerLayout drawer = (DrawerLayout) this.findViewById(R.id.drawer_layout);
         // The null check covers a layout without drawer_layout; back then falls through to the
         // default.
-        if (drawer != null && drawer.C(8388611)) {
-            drawer.d(8388611);
+        if (drawer != null && drawer.isDrawerOpen(8388611)) {
+            drawer.closeDrawer(8388611);
         } else {
             super.onBackPressed();
         }
@@ -100,13 +100,13 @@ public class MainActivity extends c0 {
         // drawerLayout must be set before the toggle is built, because the navigation listener
         // reads it later.
         this.drawerLayout = (DrawerLayout) this.findViewById(R.id.drawer_layout);
-        this.drawerToggle = new androidx.appcompat.app.j(
+        this.drawerToggle = new androidx.appcompat.app.ActionBarDrawerToggle(
             MainActivity.this,
                 drawerLayout,
                 R.string.opendrawer,
                 R.string.closedrawer);
         this.drawerLayout.setDrawerListener(drawerToggle);
-        this.drawerToggle.e().c(this.getResources().getColor(R.color.textColorPrimary));
+        this.drawerToggle.getDrawerArrowDrawable().setColor(this.getResources().getColor(R.color.textColorPrimary));
         NavigationView navigationView = (NavigationView) this.findViewById(R.id.navigation_view);
         // Without a navigation view, the drawer items get no listener.
         if (navigationView != null) {
@@ -132,6 +132,6 @@ public class MainActivity extends c0 {
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        this.drawerToggle.j();
+        this.drawerToggle.syncState();
     }
 }

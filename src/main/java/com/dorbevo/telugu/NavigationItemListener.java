@@ -2,7 +2,7 @@ package com.dorbevo.telugu;
 
 import android.view.MenuItem;
 
-class NavigationItemListener implements com.google.android.material.navigation.c_2 {
+class NavigationItemListener implements com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener {
 
     final MainActivity activity;
 
@@ -14,9 +14,9 @@ class NavigationItemListener implements com.google.android.material.navigation.c
      * Marks the chosen item checked, then passes it to MainActivity.handleMenuItem.
      */
     @Override
-    public boolean a(MenuItem menuItem) {
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
         menuItem.setChecked(true);
-        activity.drawerLayout.h();
+        activity.drawerLayout.closeDrawers();
         activity.handleMenuItem(menuItem);
         return true;
     }

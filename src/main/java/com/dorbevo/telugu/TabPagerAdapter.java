@@ -1,7 +1,7 @@
 package com.dorbevo.telugu;
 
-import androidx.fragment.app.l0;
-import androidx.fragment.app.s;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,14 +9,14 @@ import java.util.List;
 /**
  * Keeps fragments and titles in parallel lists, where index i of one matches index i of the other.
  */
-class TabPagerAdapter extends l0 {
+class TabPagerAdapter extends FragmentPagerAdapter {
 
     private final List fragments;
     private final List titles;
 
     final MainActivity mainActivity;
 
-    public TabPagerAdapter(MainActivity activity, s fm) {
+    public TabPagerAdapter(MainActivity activity, FragmentManager fm) {
         super(fm);
         this.fragments = new ArrayList();
         this.titles = new ArrayList();
@@ -24,25 +24,25 @@ class TabPagerAdapter extends l0 {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return fragments.size();
     }
 
     @Override
-    public CharSequence e(int position) {
+    public CharSequence getPageTitle(int position) {
         // A position past the list end throws IndexOutOfBoundsException.
         return (CharSequence) titles.get(position);
     }
 
     @Override
-    public androidx.fragment.app.j p(int position) {
-        return (androidx.fragment.app.j) fragments.get(position);
+    public androidx.fragment.app.Fragment getItem(int position) {
+        return (androidx.fragment.app.Fragment) fragments.get(position);
     }
 
     /**
      * Adds to both lists together so they stay the same length.
      */
-    public void addFragment(androidx.fragment.app.j fragment, String title) {
+    public void addFragment(androidx.fragment.app.Fragment fragment, String title) {
         fragments.add(fragment);
         titles.add(title);
     }

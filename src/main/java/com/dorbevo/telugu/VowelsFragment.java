@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdView;
 /**
  * Vowels tab, a two-column grid of letters above a banner ad.
  */
-public class VowelsFragment extends androidx.fragment.app.j {
+public class VowelsFragment extends androidx.fragment.app.Fragment {
 
     RecyclerView recyclerView;
     AlphabetAdapter adapter;
@@ -27,17 +27,17 @@ public class VowelsFragment extends androidx.fragment.app.j {
             R.string.telugu_aha};
 
     @Override
-    public View f0(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         View v = inflater.inflate(R.layout.alphabets_fragment, container, false);
-        com.google.android.gms.ads.m.a(this.h(), new VowelsAdListener(this));
+        com.google.android.gms.ads.m.a(this.getActivity(), new VowelsAdListener(this));
         AdView mAdView = (AdView) v.findViewById(R.id.adView);
         mAdView.b(new com.google.android.gms.ads.e().d());
         recyclerView = (RecyclerView) v.findViewById(R.id.recycle_view);
         // 16 letters in 2 columns give 8 rows.
         int spanCount = 2; //columns
-        recyclerView.setLayoutManager(new GridLayoutManager(this.h(), spanCount));
+        recyclerView.setLayoutManager(new GridLayoutManager(this.getActivity(), spanCount));
         // Must equal "vowels", ignoring case, to select vowel sounds.
-        adapter = new AlphabetAdapter(this.h(), letterNames, "vowels");
+        adapter = new AlphabetAdapter(this.getActivity(), letterNames, "vowels");
         recyclerView.setAdapter(adapter);
         return v;
     }
