@@ -82,6 +82,13 @@ public class AlphabetAdapter extends Adapter implements TextToSpeech.OnInitListe
         }
     }
 
+    /**
+     * Shuts down this adapter's TextToSpeech engine; its fragment calls this when the grid's view goes.
+     */
+    void shutdown() {
+        textToSpeech.shutdown();
+    }
+
     public void bindAlphabet(AlphabetViewHolder holder, int position) {
         holder.button.setTypeface(typeface);
         // The int is treated as a string resource id.

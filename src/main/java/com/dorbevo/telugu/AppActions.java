@@ -64,7 +64,7 @@ public final class AppActions {
     public final void sendFeedback(androidx.fragment.app.FragmentActivity context) {
         try {
             Intent e = new Intent("android.intent.action.SENDTO");
-            e.setData(Uri.parse("mailto: " + "feedback@mail.example"));
+            e.setData(Uri.parse("mailto:" + "feedback@mail.example"));
             context.startActivity(Intent.createChooser(e, "Send feedback"));
         } catch (ActivityNotFoundException ex) {
             ToastKt.showToast(context, "Application not found!");

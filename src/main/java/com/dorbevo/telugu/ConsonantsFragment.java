@@ -45,4 +45,10 @@ public class ConsonantsFragment extends androidx.fragment.app.Fragment {
         recyclerView.setAdapter(adapter);
         return view;
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        adapter.shutdown();
+    }
 }

@@ -41,4 +41,10 @@ public class VowelsFragment extends androidx.fragment.app.Fragment {
         recyclerView.setAdapter(adapter);
         return v;
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        adapter.shutdown();
+    }
 }

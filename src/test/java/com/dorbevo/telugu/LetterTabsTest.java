@@ -2,6 +2,7 @@ package com.dorbevo.telugu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 /**
  * The two letter tabs: their grids and banners, and the sound a tapped letter plays.
@@ -66,5 +68,14 @@ public class LetterTabsTest {
         AlphabetAdapter consonants = tab(1);
         cell(consonants, 3).button.performClick();
         assertEquals(R.raw.tgha, shadowOf(consonants.mediaPlayer).getSourceResId());
+    }
+
+    @Test
+    public void consonantsTabShutsItsSpeechEngineWhenItsViewGoes() {
+        org.robolectric.android.controller.ActivityController<MainActivity> main =
+                Robolectric.buildActivity(MainActivity.class).setup();
+        android.speech.tts.TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        main.destroy();
+        assertTrue(shadowOf(engine).isShutdown());
     }
 }
