@@ -33,7 +33,7 @@ public final class AppActions {
 
     public final void rateApp(androidx.fragment.app.FragmentActivity context) {
         try {
-            Intent e = new Intent("android.intent.action.VIEW");
+            Intent e = new Intent(Intent.ACTION_VIEW);
             String url = "market://details?id=";
             url = url + context.getPackageName();
             e.setData(Uri.parse(url));
@@ -51,8 +51,8 @@ public final class AppActions {
             String shareText = "Telugu Alphabets for kids: " + urlShare;
 
             Intent e = new Intent();
-            e.setAction("android.intent.action.SEND");
-            e.putExtra("android.intent.extra.TEXT", shareText);
+            e.setAction(Intent.ACTION_SEND);
+            e.putExtra(Intent.EXTRA_TEXT, shareText);
             e.setType("text/plain");
             // The chooser asks for a target app on every share.
             context.startActivity(Intent.createChooser(e, "Send To:"));
@@ -63,7 +63,7 @@ public final class AppActions {
 
     public final void sendFeedback(androidx.fragment.app.FragmentActivity context) {
         try {
-            Intent e = new Intent("android.intent.action.SENDTO");
+            Intent e = new Intent(Intent.ACTION_SENDTO);
             e.setData(Uri.parse("mailto:" + "feedback@mail.example"));
             context.startActivity(Intent.createChooser(e, "Send feedback"));
         } catch (ActivityNotFoundException ex) {

@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager.widget.ViewPager;
 
@@ -72,11 +73,10 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void toggleDrawer() {
-        // Every drawer call in this class passes the same edge value, 8388611; keep them matched.
-        if (this.drawerLayout.isDrawerVisible(8388611)) {
-            this.drawerLayout.closeDrawer(8388611);
+        if (this.drawerLayout.isDrawerVisible(GravityCompat.START)) {
+            this.drawerLayout.closeDrawer(GravityCompat.START);
         } else {
-            this.drawerLayout.openDrawer(8388611);
+            this.drawerLayout.openDrawer(GravityCompat.START);
         }
     }
 
@@ -85,8 +85,8 @@ public class MainActivity extends AppCompatActivity {
         DrawerLayout drawer = (DrawerLayout) this.findViewById(R.id.drawer_layout);
         // The null check covers a layout without drawer_layout; back then falls through to the
         // default.
-        if (drawer != null && drawer.isDrawerOpen(8388611)) {
-            drawer.closeDrawer(8388611);
+        if (drawer != null && drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }

@@ -11,6 +11,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.Menu;
 
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
@@ -47,15 +48,15 @@ public class DrawerTest {
         DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
         shadowOf(activity).clickMenuItem(android.R.id.home);
         settle(activity);
-        assertTrue(drawer.isDrawerOpen(8388611));
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
         shadowOf(activity).clickMenuItem(android.R.id.home);
         settle(activity);
-        assertFalse(drawer.isDrawerVisible(8388611));
+        assertFalse(drawer.isDrawerVisible(GravityCompat.START));
         shadowOf(activity).clickMenuItem(android.R.id.home);
         settle(activity);
         activity.onBackPressed();
         settle(activity);
-        assertFalse(drawer.isDrawerVisible(8388611));
+        assertFalse(drawer.isDrawerVisible(GravityCompat.START));
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
@@ -71,7 +72,7 @@ public class DrawerTest {
         menu.performIdentifierAction(R.id.practice, 0);
         settle(activity);
         assertTrue(menu.findItem(R.id.practice).isChecked());
-        assertFalse(drawer.isDrawerVisible(8388611));
+        assertFalse(drawer.isDrawerVisible(GravityCompat.START));
         assertEquals(PracticeAlphabets.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         menu.performIdentifierAction(R.id.help, 0);
