@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView.Adapter;
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import java.util.Locale;
 
@@ -17,7 +16,7 @@ import java.util.Locale;
  * Grid adapter for one letter set. items are string resource ids, and each position indexes the
  * sound array chosen by type.
  */
-public class AlphabetAdapter extends Adapter implements TextToSpeech.OnInitListener {
+public class AlphabetAdapter extends Adapter<AlphabetViewHolder> implements TextToSpeech.OnInitListener {
 
     Context context;
     Integer[] items;
@@ -64,8 +63,8 @@ public class AlphabetAdapter extends Adapter implements TextToSpeech.OnInitListe
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
-        bindAlphabet((AlphabetViewHolder) holder, position);
+    public void onBindViewHolder(AlphabetViewHolder holder, int position) {
+        bindAlphabet(holder, position);
     }
 
     @Override

@@ -10,7 +10,7 @@ import java.util.Random;
  */
 public class RandomColorPicker {
 
-    private final List colors;
+    private final List<Integer> colors;
     private final Random random;
     public static RandomColorPicker palette;
 
@@ -26,18 +26,18 @@ public class RandomColorPicker {
                 -2817799, -2817799, -2817799, -2817799, -2817799, -2817799, -2817799, -2817799));
     }
 
-    private RandomColorPicker(List colors) {
+    private RandomColorPicker(List<Integer> colors) {
         this.colors = colors;
         // Time seed: pickers made in the same millisecond produce the same sequence.
         this.random = new Random(System.currentTimeMillis());
     }
 
-    public static RandomColorPicker of(List colors) {
+    public static RandomColorPicker of(List<Integer> colors) {
         return new RandomColorPicker(colors);
     }
 
     public int nextColor() {
         // An empty list makes nextInt throw IllegalArgumentException.
-        return (int) colors.get(random.nextInt(colors.size()));
+        return colors.get(random.nextInt(colors.size()));
     }
 }

@@ -11,15 +11,15 @@ import java.util.List;
  */
 class TabPagerAdapter extends FragmentPagerAdapter {
 
-    private final List fragments;
-    private final List titles;
+    private final List<androidx.fragment.app.Fragment> fragments;
+    private final List<String> titles;
 
     final MainActivity mainActivity;
 
     public TabPagerAdapter(MainActivity activity, FragmentManager fm) {
         super(fm);
-        this.fragments = new ArrayList();
-        this.titles = new ArrayList();
+        this.fragments = new ArrayList<>();
+        this.titles = new ArrayList<>();
         this.mainActivity = activity;
     }
 
@@ -31,12 +31,12 @@ class TabPagerAdapter extends FragmentPagerAdapter {
     @Override
     public CharSequence getPageTitle(int position) {
         // A position past the list end throws IndexOutOfBoundsException.
-        return (CharSequence) titles.get(position);
+        return titles.get(position);
     }
 
     @Override
     public androidx.fragment.app.Fragment getItem(int position) {
-        return (androidx.fragment.app.Fragment) fragments.get(position);
+        return fragments.get(position);
     }
 
     /**
