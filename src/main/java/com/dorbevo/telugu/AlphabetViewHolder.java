@@ -3,6 +3,7 @@ package com.dorbevo.telugu;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
@@ -10,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
  */
 class AlphabetViewHolder extends ViewHolder implements View.OnClickListener {
 
-    androidx.cardview.widget.CardView cardView;
+    CardView cardView;
     TextView button;
     final AlphabetAdapter adapter;
 
     public AlphabetViewHolder(AlphabetAdapter adapter, View view) {
         super(view);
         this.adapter = adapter;
-        this.cardView = (androidx.cardview.widget.CardView) view.findViewById(R.id.cardlist_item);
+        this.cardView = (CardView) view.findViewById(R.id.cardlist_item);
         this.button = (TextView) view.findViewById(R.id.button);
     }
 

@@ -6,6 +6,8 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 
+import androidx.fragment.app.FragmentActivity;
+
 /**
  * Store, share and feedback actions. Each catches ActivityNotFoundException and shows a toast
  * instead of crashing.
@@ -21,7 +23,7 @@ public final class AppActions {
     /**
      * Returns an empty string when this package cannot be found.
      */
-    public final String getVersionName(androidx.fragment.app.FragmentActivity context) {
+    public final String getVersionName(FragmentActivity context) {
         try {
             PackageInfo pInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             return pInfo.versionName;
@@ -31,7 +33,7 @@ public final class AppActions {
         }
     }
 
-    public final void rateApp(androidx.fragment.app.FragmentActivity context) {
+    public final void rateApp(FragmentActivity context) {
         try {
             Intent e = new Intent(Intent.ACTION_VIEW);
             String url = "market://details?id=";
@@ -43,7 +45,7 @@ public final class AppActions {
         }
     }
 
-    public final void shareApp(androidx.fragment.app.FragmentActivity context) {
+    public final void shareApp(FragmentActivity context) {
         try {
             // An https link lets recipients open it without a store app.
             String urlShare = "https://play.google.com/store/apps/details?id=";
@@ -61,7 +63,7 @@ public final class AppActions {
         }
     }
 
-    public final void sendFeedback(androidx.fragment.app.FragmentActivity context) {
+    public final void sendFeedback(FragmentActivity context) {
         try {
             Intent e = new Intent(Intent.ACTION_SENDTO);
             e.setData(Uri.parse("mailto:" + "feedback@mail.example"));

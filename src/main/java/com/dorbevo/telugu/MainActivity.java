@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
@@ -24,7 +25,7 @@ public class MainActivity extends AppCompatActivity {
     ViewPager viewPager;
     TabLayout tabLayout;
     DrawerLayout drawerLayout;
-    private androidx.appcompat.app.ActionBarDrawerToggle drawerToggle;
+    private ActionBarDrawerToggle drawerToggle;
 
     private void setupToolbar() {
         Toolbar toolbar = (Toolbar) this.findViewById(R.id.toolbar);
@@ -100,7 +101,7 @@ public class MainActivity extends AppCompatActivity {
         // drawerLayout must be set before the toggle is built, because the navigation listener
         // reads it later.
         this.drawerLayout = (DrawerLayout) this.findViewById(R.id.drawer_layout);
-        this.drawerToggle = new androidx.appcompat.app.ActionBarDrawerToggle(
+        this.drawerToggle = new ActionBarDrawerToggle(
             MainActivity.this,
                 drawerLayout,
                 R.string.opendrawer,

@@ -2,7 +2,9 @@ package com.dorbevo.telugu;
 
 import android.view.MenuItem;
 
-class NavigationItemListener implements com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener {
+import com.google.android.material.navigation.NavigationView;
+
+class NavigationItemListener implements NavigationView.OnNavigationItemSelectedListener {
 
     final MainActivity activity;
 

@@ -1,5 +1,6 @@
 package com.dorbevo.telugu;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.FragmentManager;
 
@@ -11,7 +12,7 @@ import java.util.List;
  */
 class TabPagerAdapter extends FragmentPagerAdapter {
 
-    private final List<androidx.fragment.app.Fragment> fragments;
+    private final List<Fragment> fragments;
     private final List<String> titles;
 
     final MainActivity mainActivity;
@@ -35,14 +36,14 @@ class TabPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public androidx.fragment.app.Fragment getItem(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 
     /**
      * Adds to both lists together so they stay the same length.
      */
-    public void addFragment(androidx.fragment.app.Fragment fragment, String title) {
+    public void addFragment(Fragment fragment, String title) {
         fragments.add(fragment);
         titles.add(title);
     }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,7 +14,7 @@ import com.google.android.gms.ads.AdView;
 /**
  * Vowels tab, a two-column grid of letters above a banner ad.
  */
-public class VowelsFragment extends androidx.fragment.app.Fragment {
+public class VowelsFragment extends Fragment {
 
     RecyclerView recyclerView;
     AlphabetAdapter adapter;
