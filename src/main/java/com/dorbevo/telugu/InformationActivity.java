@@ -54,7 +54,6 @@ public class InformationActivity extends AppCompatActivity implements View.OnCli
         lay1.setOnClickListener(this);
         lay2.setOnClickListener(this);
         lay3.setOnClickListener(this);
-        lay3.setOnClickListener(this);
     }
 
     @Override

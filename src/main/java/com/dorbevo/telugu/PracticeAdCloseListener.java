@@ -1,7 +1,7 @@
 package com.dorbevo.telugu;
 
 /**
- * Bound to one PracticeAlphabets instance and checks its field y before acting.
+ * Bound to one PracticeAlphabets instance and checks its field interstitialAd before acting.
  */
 class PracticeAdCloseListener extends com.google.android.gms.ads.b_2 {
 
@@ -14,8 +14,8 @@ class PracticeAdCloseListener extends com.google.android.gms.ads.b_2 {
 
     @Override
     public void j() {
-        if (practiceAlphabets.y.b()) {
-            practiceAlphabets.y.i();
+        if (practiceAlphabets.interstitialAd.b()) {
+            practiceAlphabets.interstitialAd.i();
         }
     }
 }

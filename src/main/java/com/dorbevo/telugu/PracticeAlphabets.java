@@ -15,7 +15,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class PracticeAlphabets extends AppCompatActivity implements View.OnClickListener {
 
     DrawingArea drawingArea;
-    InterstitialAd y;
+    InterstitialAd interstitialAd;
 
     @Override
     public void onClick(View view) {
@@ -37,8 +37,8 @@ public class PracticeAlphabets extends AppCompatActivity implements View.OnClick
             controls.getChildAt(i).setOnClickListener(this);
         }
         com.google.android.gms.ads.m.a(this, new PracticeAdLoadListener(this));
-        this.y = new InterstitialAd(this);
-        this.y.setAdListener(new PracticeAdCloseListener(this));
-        this.y.loadAd(new com.google.android.gms.ads.e().d());
+        this.interstitialAd = new InterstitialAd(this);
+        this.interstitialAd.setAdListener(new PracticeAdCloseListener(this));
+        this.interstitialAd.loadAd(new com.google.android.gms.ads.e().d());
     }
 }

@@ -46,7 +46,7 @@ public class PracticeAlphabetsTest {
         Intent open = shadowOf(main).getNextStartedActivity();
         PracticeAlphabets practice = Robolectric.buildActivity(PracticeAlphabets.class, open).setup().get();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertFalse(practice.y.b());
+        assertFalse(practice.interstitialAd.b());
 
         DrawingArea area = practice.findViewById(R.id.drawing_area);
         int background = pixel(area, 60);
